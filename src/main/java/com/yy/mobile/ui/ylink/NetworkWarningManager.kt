@@ -45,7 +45,7 @@ class NetworkWarningManager @JvmOverloads constructor(private val viewController
             if (isDialogShowing) {
                 controller?.pauseLiveStreaming()
                 return
-            } else if (!NetworkWarningDialogState.isContinueClicked()) {
+            } else if (NetworkWarningDialogState.isContinueClicked()) {
                 return
             }
             // Streaming stays paused while the dialog is open; only the continue button resumes
