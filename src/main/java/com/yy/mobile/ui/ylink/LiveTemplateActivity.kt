@@ -10,7 +10,7 @@ class LiveTemplateActivity : FragmentActivity() {
     val dialogLinkManager = DialogLinkManager(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onCreate(null)
         val videoView = View(this)
         setContentView(videoView)
         NetworkWarningManager(VideoViewController(videoView)).onJoinSuc(this) { finish() }

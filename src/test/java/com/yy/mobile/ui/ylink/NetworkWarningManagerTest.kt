@@ -24,7 +24,7 @@ class NetworkWarningManagerTest {
         NetworkWarningDialogState.setContinueClicked(false)
     }
 
-    private fun start() = Robolectric.buildActivity(LiveTemplateActivity::class.java).setup().get()
+    private fun start() = Robolectric.buildActivity(LiveTemplateActivity::class.java).setup().recreate().get()
 
     private fun click(button: Int) {
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
@@ -41,7 +41,7 @@ class NetworkWarningManagerTest {
         click(BUTTON_POSITIVE)
         assertTrue(AudioManager.isAudioOpen && video.isShown)
         start()
-        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertEquals(2, ShadowDialog.getShownDialogs().size)
     }
 
     @Test
@@ -53,6 +53,6 @@ class NetworkWarningManagerTest {
         assertTrue(activity.isFinishing)
         shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         start()
-        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        assertEquals(2, ShadowDialog.getShownDialogs().size)
     }
 }
